@@ -9,12 +9,11 @@ import net.minecraft.world.level.Level;
 public class LocalPlayer {
   private final Level level;
   public boolean sneaking;
-  public boolean mayBuild = true;
 
   public LocalPlayer(Level level) { this.level = level; }
 
   public Level level() { return level; }
   public boolean isLocalPlayer() { return true; }
   public boolean isShiftKeyDown() { return sneaking; }
-  public boolean mayUseItemAt(BlockPos pos, Direction face, ItemStack stack) { return mayBuild; }
+  public boolean mayUseItemAt(BlockPos pos, Direction face, ItemStack stack) { return true; }
 }
